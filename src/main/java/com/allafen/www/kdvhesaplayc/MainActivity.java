@@ -51,8 +51,7 @@ public class MainActivity extends AppCompatActivity {
                 // Each rate button only fills in the rate field. Results change only when hesapla
                 // is pressed.
                 errorhand.setText("Tutardan KDV Hesaplama");
-                int kdv1oran = 1;
-                kdvedit.setText(String.valueOf(kdv1oran));
+                kdvedit.setText("1");
             }
         });
         Button kdv8 = findViewById(R.id.kdv8);
@@ -60,8 +59,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 errorhand.setText("Tutardan KDV Hesaplama");
-                int kdv8oran = 8;
-                kdvedit.setText(String.valueOf(kdv8oran));
+                kdvedit.setText("8");
             }
         });
         Button kdv18 = findViewById(R.id.kdv18);
@@ -69,8 +67,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 errorhand.setText("Tutardan KDV Hesaplama");
-                int kdv18oran = 18;
-                kdvedit.setText(String.valueOf(kdv18oran));
+                kdvedit.setText("18");
             }
         });
         Button hesapla = findViewById(R.id.hesapla);
