@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                     islemharicfloat.setText(new DecimalFormat("##.##").format(tutareditfloat) + " TL");
                     // VAT added on top of a net amount. Example: 100 at 18 gives 100 * 1.18 - 100
                     // = 18 and total 118.
-                    kdvharicfloat.setText(String.valueOf(new DecimalFormat("##.##").format(tutareditfloat * (1 + (kdveditfloat / 100)) - tutareditfloat) + " TL" ));
+                    kdvharicfloat.setText(new DecimalFormat("##.##").format(tutareditfloat * (1 + (kdveditfloat / 100)) - tutareditfloat) + " TL");
                     toplamharicfloat.setText(new DecimalFormat("##.##").format(tutareditfloat * (1 + (kdveditfloat / 100))) + " TL");
 
                 }catch (Exception e){
